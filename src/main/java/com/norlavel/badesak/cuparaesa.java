@@ -1,0 +1,61 @@
+package com.norlavel.badesak;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.norlavel.busadren.teksrias;
+import com.termaintec.movfree20hd.R;
+import com.termaintec.movfree20hd.aciminsen;
+import com.termaintec.movfree20hd.aresdayer;
+
+import java.util.ArrayList;
+
+public class cuparaesa extends RecyclerView.Adapter<cuparaesa.ItemRowHolder> {
+    private Context mContext;
+    private ArrayList<teksrias> dataList;
+
+    public class ItemRowHolder extends RecyclerView.ViewHolder {
+        public TextView text;
+        private LinearLayout badekmanis;
+
+        private ItemRowHolder(View view) {
+            super(view);
+            text = (TextView)view.findViewById(R.id.cat_text);
+            badekmanis = view.findViewById(R.id.rootLayout);
+        }
+    }
+
+    public cuparaesa(Context context, ArrayList<teksrias> arrayList) {
+        this.dataList = arrayList;
+        this.mContext = context;
+    }
+
+    public cuparaesa.ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.amagretsa, parent, false);
+        return new ItemRowHolder(v);
+    }
+
+    public void onBindViewHolder(cuparaesa.ItemRowHolder holder, int position) {
+        final teksrias singleItem = dataList.get(position);
+        holder.text.setText(singleItem.getCategoryName());
+        holder.badekmanis.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Intent intent = new Intent(cuparaesa.this.mContext, aciminsen.class);
+                intent.putExtra("Id", String.valueOf(singleItem.getCategoryId()));
+                intent.putExtra("name", singleItem.getCategoryName());
+                cuparaesa.this.mContext.startActivity(intent);
+                aresdayer.showInterstitial();
+            }
+        });
+    }
+
+    public int getItemCount() {
+        return this.dataList != null ? this.dataList.size() : 0;
+    }
+}

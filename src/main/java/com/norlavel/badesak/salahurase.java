@@ -1,0 +1,62 @@
+package com.norlavel.badesak;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.norlavel.busadren.banfayer;
+import com.termaintec.movfree20hd.R;
+
+import java.util.List;
+
+public class salahurase extends RecyclerView.Adapter<salahurase.ViewHolder> {
+
+    private List<banfayer> mQualityModels;
+
+    private Context mContext;
+    private int lastSelect = -1;
+
+    public salahurase(List<banfayer> list, Context context) {
+        mContext = context;
+        mQualityModels = list;
+    }
+
+    @Override
+    public salahurase.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.afkarser, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(salahurase.ViewHolder holder, int position) {
+        final banfayer qualityModel = mQualityModels.get(position);
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return mQualityModels.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        public RadioButton selectionState;
+        public TextView tvName;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            tvName = itemView.findViewById(R.id.tvName);
+            selectionState = (RadioButton) itemView.findViewById(R.id.rbQlt);
+            selectionState.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    lastSelect = getAdapterPosition();
+                    notifyDataSetChanged();
+                }
+            });
+        }
+    }
+}
