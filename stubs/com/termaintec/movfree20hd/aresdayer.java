@@ -1,0 +1,10 @@
+// Stand-in for the interstitial-ad service, which is not rebuilt here: it only logs that an interstitial shows.
+package com.termaintec.movfree20hd;
+
+import android.util.Log;
+
+public class aresdayer {
+    public static void showInterstitial() {
+        Log.i("aresdayer", "interstitial shows");
+    }
+}
