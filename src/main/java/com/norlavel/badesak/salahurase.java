@@ -34,7 +34,8 @@ public class salahurase extends RecyclerView.Adapter<salahurase.ViewHolder> {
     @Override
     public void onBindViewHolder(salahurase.ViewHolder holder, int position) {
         final banfayer qualityModel = mQualityModels.get(position);
-
+        holder.tvName.setText(qualityModel.getName());
+        holder.selectionState.setChecked(position == lastSelect);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -13,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 // Each screen is opened as the app opens it: from the start screen, by a tap
@@ -81,5 +84,26 @@ public class mulasanTest {
         Intent channel = tap(category, R.id.channels, 1);
         assertEquals(adasebam.class.getName(), channel.getComponent().getClassName());
         assertEquals("22", channel.getStringExtra("Id"));
+    }
+
+    private static RadioButton quality(Activity channel, int position) {
+        return row(channel, R.id.qualities, position).findViewById(R.id.rbQlt);
+    }
+
+    @Test
+    public void channelScreenNamesItsQualitiesAndKeepsOneChecked() {
+        Activity channel = open(adasebam.class, tap(open(mulasan.class, null), R.id.channels, 0));
+        assertEquals("Harbor News", channel.getTitle().toString());
+        assertEquals(3, list(channel, R.id.qualities).getAdapter().getItemCount());
+        assertEquals("360p", text(channel, R.id.qualities, 0, R.id.tvName));
+        assertEquals("1080p", text(channel, R.id.qualities, 2, R.id.tvName));
+        assertFalse(quality(channel, 0).isChecked() || quality(channel, 1).isChecked() || quality(channel, 2).isChecked());
+        quality(channel, 0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(quality(channel, 0).isChecked());
+        quality(channel, 2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(quality(channel, 2).isChecked());
+        assertFalse(quality(channel, 0).isChecked());
     }
 }
