@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.norlavel.busadren.teksrias;
+import com.norlavel.busadren.CategoryModel;
 import com.termaintec.movfree20hd.R;
 import com.termaintec.movfree20hd.aciminsen;
 import com.termaintec.movfree20hd.aresdayer;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 public class cuparaesa extends RecyclerView.Adapter<cuparaesa.ItemRowHolder> {
     private Context mContext;
-    private ArrayList<teksrias> dataList;
+    private ArrayList<CategoryModel> dataList;
 
     public class ItemRowHolder extends RecyclerView.ViewHolder {
         public TextView text;
@@ -31,7 +31,7 @@ public class cuparaesa extends RecyclerView.Adapter<cuparaesa.ItemRowHolder> {
         }
     }
 
-    public cuparaesa(Context context, ArrayList<teksrias> arrayList) {
+    public cuparaesa(Context context, ArrayList<CategoryModel> arrayList) {
         this.dataList = arrayList;
         this.mContext = context;
     }
@@ -42,7 +42,7 @@ public class cuparaesa extends RecyclerView.Adapter<cuparaesa.ItemRowHolder> {
     }
 
     public void onBindViewHolder(cuparaesa.ItemRowHolder holder, int position) {
-        final teksrias singleItem = dataList.get(position);
+        final CategoryModel singleItem = dataList.get(position);
         holder.text.setText(singleItem.getCategoryName());
         holder.badekmanis.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

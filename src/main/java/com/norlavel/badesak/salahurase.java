@@ -8,19 +8,19 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.norlavel.busadren.banfayer;
+import com.norlavel.busadren.QualityModel;
 import com.termaintec.movfree20hd.R;
 
 import java.util.List;
 
 public class salahurase extends RecyclerView.Adapter<salahurase.ViewHolder> {
 
-    private List<banfayer> mQualityModels;
+    private List<QualityModel> mQualityModels;
 
     private Context mContext;
     private int lastSelect = -1;
 
-    public salahurase(List<banfayer> list, Context context) {
+    public salahurase(List<QualityModel> list, Context context) {
         mContext = context;
         mQualityModels = list;
     }
@@ -33,7 +33,7 @@ public class salahurase extends RecyclerView.Adapter<salahurase.ViewHolder> {
 
     @Override
     public void onBindViewHolder(salahurase.ViewHolder holder, int position) {
-        final banfayer qualityModel = mQualityModels.get(position);
+        final QualityModel qualityModel = mQualityModels.get(position);
         holder.tvName.setText(qualityModel.getName());
         holder.selectionState.setChecked(position == lastSelect);
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.norlavel.busadren.teksrias;
+import com.norlavel.busadren.CategoryModel;
 import com.squareup.picasso.Picasso;
 import com.termaintec.movfree20hd.R;
 import com.termaintec.movfree20hd.aciminsen;
@@ -33,10 +33,10 @@ public class salamesare extends RecyclerView.Adapter<salamesare.ItemRowHolder> {
         }
     }
 
-    private ArrayList<teksrias> dataList;
+    private ArrayList<CategoryModel> dataList;
     private Context mContext;
 
-    public salamesare(Context context, ArrayList<teksrias> arrayList) {
+    public salamesare(Context context, ArrayList<CategoryModel> arrayList) {
         this.dataList = arrayList;
         this.mContext = context;
     }
@@ -49,7 +49,7 @@ public class salamesare extends RecyclerView.Adapter<salamesare.ItemRowHolder> {
 
     @Override
     public void onBindViewHolder(ItemRowHolder holder, int position) {
-        final teksrias singleItem = dataList.get(position);
+        final CategoryModel singleItem = dataList.get(position);
         holder.text.setText(singleItem.getCategoryName());
         Picasso.with(mContext).load("https://media-host.example/merasa/images/" + singleItem.getCategoryImage()).placeholder(R.color.colorPrimary).error(R.color.colorPrimary).into(holder.image);
         holder.badekmanis.setOnClickListener(new View.OnClickListener() {

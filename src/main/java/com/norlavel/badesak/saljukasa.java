@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.norlavel.busadren.bawersan;
+import com.norlavel.busadren.ChannelModel;
 import com.squareup.picasso.Picasso;
 import com.termaintec.movfree20hd.R;
 import com.termaintec.movfree20hd.adasebam;
@@ -37,10 +37,10 @@ public class saljukasa extends RecyclerView.Adapter<saljukasa.ItemRowHolder> {
         }
     }
 
-    private ArrayList<bawersan> dataList;
+    private ArrayList<ChannelModel> dataList;
     private Context mContext;
 
-    public saljukasa(Context context, ArrayList<bawersan> arrayList) {
+    public saljukasa(Context context, ArrayList<ChannelModel> arrayList) {
         dataList = arrayList;
         mContext = context;
     }
@@ -52,7 +52,7 @@ public class saljukasa extends RecyclerView.Adapter<saljukasa.ItemRowHolder> {
 
     @SuppressLint({"SetTextI18n"})
     public void onBindViewHolder(saljukasa.ItemRowHolder holder, int position) {
-        final bawersan singleItem = dataList.get(position);
+        final ChannelModel singleItem = dataList.get(position);
         holder.text.setText(singleItem.getChannelName());
         Picasso.with(mContext).load("https://media-host.example/merasa/images/" + singleItem.getImage()).placeholder(R.color.colorPrimary).fit().error(R.color.colorPrimary).into(holder.image);
         holder.rating.setText("\u2605" + singleItem.getChannelRating());

@@ -2,9 +2,9 @@ package com.termaintec.movfree20hd;
 
 import android.content.Context;
 
-import com.norlavel.busadren.banfayer;
-import com.norlavel.busadren.bawersan;
-import com.norlavel.busadren.teksrias;
+import com.norlavel.busadren.CategoryModel;
+import com.norlavel.busadren.ChannelModel;
+import com.norlavel.busadren.QualityModel;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -25,39 +25,39 @@ public class bacaan {
         }
     }
 
-    public static ArrayList<teksrias> categories(Context context) {
-        ArrayList<teksrias> list = new ArrayList<>();
+    public static ArrayList<CategoryModel> categories(Context context) {
+        ArrayList<CategoryModel> list = new ArrayList<>();
         JSONArray array = read(context, "categories");
         for (int i = 0; i < array.length(); i++) {
             JSONObject o = array.optJSONObject(i);
-            list.add(new teksrias(o.optInt("id"), o.optString("name"), o.optString("image")));
+            list.add(new CategoryModel(o.optInt("id"), o.optString("name"), o.optString("image")));
         }
         return list;
     }
 
     // all channels when categoryId is null
-    public static ArrayList<bawersan> channels(Context context, String categoryId) {
-        ArrayList<bawersan> list = new ArrayList<>();
+    public static ArrayList<ChannelModel> channels(Context context, String categoryId) {
+        ArrayList<ChannelModel> list = new ArrayList<>();
         JSONArray array = read(context, "channels");
         for (int i = 0; i < array.length(); i++) {
             JSONObject o = array.optJSONObject(i);
             if (categoryId == null || categoryId.equals(o.optString("category"))) {
-                list.add(new bawersan(o.optInt("id"), o.optString("name"), o.optString("image"),
+                list.add(new ChannelModel(o.optInt("id"), o.optString("name"), o.optString("image"),
                         o.optString("rating"), o.optString("counter")));
             }
         }
         return list;
     }
 
-    public static ArrayList<banfayer> qualities(Context context, String channelId) {
-        ArrayList<banfayer> list = new ArrayList<>();
+    public static ArrayList<QualityModel> qualities(Context context, String channelId) {
+        ArrayList<QualityModel> list = new ArrayList<>();
         JSONArray array = read(context, "channels");
         for (int i = 0; i < array.length(); i++) {
             JSONObject o = array.optJSONObject(i);
             if (o.optString("id").equals(channelId)) {
                 JSONArray names = o.optJSONArray("qualities");
                 for (int j = 0; j < names.length(); j++) {
-                    list.add(new banfayer(names.optString(j)));
+                    list.add(new QualityModel(names.optString(j)));
                 }
             }
         }

@@ -1,13 +1,13 @@
 package com.norlavel.busadren;
 
-public class bawersan {
+public class ChannelModel {
     private int id;
     private String channelName;
     private String image;
     private String channelRating;
     private String channelCounter;
 
-    public bawersan(int id, String channelName, String image, String channelRating, String channelCounter) {
+    public ChannelModel(int id, String channelName, String image, String channelRating, String channelCounter) {
         this.id = id;
         this.channelName = channelName;
         this.image = image;

@@ -1,11 +1,11 @@
 package com.norlavel.busadren;
 
-public class teksrias {
+public class CategoryModel {
     private int categoryId;
     private String categoryName;
     private String categoryImage;
 
-    public teksrias(int categoryId, String categoryName, String categoryImage) {
+    public CategoryModel(int categoryId, String categoryName, String categoryImage) {
         this.categoryId = categoryId;
         this.categoryName = categoryName;
         this.categoryImage = categoryImage;

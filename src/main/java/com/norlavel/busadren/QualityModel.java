@@ -1,9 +1,9 @@
 package com.norlavel.busadren;
 
-public class banfayer {
+public class QualityModel {
     private String name;
 
-    public banfayer(String name) {
+    public QualityModel(String name) {
         this.name = name;
     }
 
