@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
-import com.norlavel.badesak.cuparaesa;
-import com.norlavel.badesak.saljukasa;
+import com.norlavel.badesak.CategoryChannelAdapter;
+import com.norlavel.badesak.CategoryNameAdapter;
 
 // A category's screen: the categories to move to, and the channels of category "Id"
 public class aciminsen extends Activity {
@@ -14,7 +14,7 @@ public class aciminsen extends Activity {
         super.onCreate(savedInstanceState);
         setTitle(getIntent().getStringExtra("name"));
         setContentView(R.layout.daftar);
-        ((RecyclerView) findViewById(R.id.categories)).setAdapter(new cuparaesa(this, bacaan.categories(this)));
-        ((RecyclerView) findViewById(R.id.channels)).setAdapter(new saljukasa(this, bacaan.channels(this, getIntent().getStringExtra("Id"))));
+        ((RecyclerView) findViewById(R.id.categories)).setAdapter(new CategoryNameAdapter(this, bacaan.categories(this)));
+        ((RecyclerView) findViewById(R.id.channels)).setAdapter(new CategoryChannelAdapter(this, bacaan.channels(this, getIntent().getStringExtra("Id"))));
     }
 }

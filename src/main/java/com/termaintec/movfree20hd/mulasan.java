@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
-import com.norlavel.badesak.bantuasade;
-import com.norlavel.badesak.salamesare;
+import com.norlavel.badesak.CategoryAdapter;
+import com.norlavel.badesak.ChannelAdapter;
 
 // The start screen: the categories with their images and all channels
 public class mulasan extends Activity {
@@ -13,7 +13,7 @@ public class mulasan extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.daftar);
-        ((RecyclerView) findViewById(R.id.categories)).setAdapter(new salamesare(this, bacaan.categories(this)));
-        ((RecyclerView) findViewById(R.id.channels)).setAdapter(new bantuasade(this, bacaan.channels(this, null)));
+        ((RecyclerView) findViewById(R.id.categories)).setAdapter(new CategoryAdapter(this, bacaan.categories(this)));
+        ((RecyclerView) findViewById(R.id.channels)).setAdapter(new ChannelAdapter(this, bacaan.channels(this, null)));
     }
 }

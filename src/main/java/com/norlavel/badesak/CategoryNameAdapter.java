@@ -6,62 +6,55 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlavel.busadren.CategoryModel;
-import com.squareup.picasso.Picasso;
 import com.termaintec.movfree20hd.R;
 import com.termaintec.movfree20hd.aciminsen;
 import com.termaintec.movfree20hd.aresdayer;
 
 import java.util.ArrayList;
 
-public class salamesare extends RecyclerView.Adapter<salamesare.ItemRowHolder> {
+public class CategoryNameAdapter extends RecyclerView.Adapter<CategoryNameAdapter.ItemRowHolder> {
+    private Context mContext;
+    private ArrayList<CategoryModel> dataList;
 
     public class ItemRowHolder extends RecyclerView.ViewHolder {
-        public ImageView image;
         public TextView text;
-        public LinearLayout badekmanis;
+        private LinearLayout badekmanis;
 
-        public ItemRowHolder(View view) {
+        private ItemRowHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.image);
-            text = (TextView) view.findViewById(R.id.text);
+            text = (TextView)view.findViewById(R.id.cat_text);
             badekmanis = view.findViewById(R.id.rootLayout);
         }
     }
 
-    private ArrayList<CategoryModel> dataList;
-    private Context mContext;
-
-    public salamesare(Context context, ArrayList<CategoryModel> arrayList) {
+    public CategoryNameAdapter(Context context, ArrayList<CategoryModel> arrayList) {
         this.dataList = arrayList;
         this.mContext = context;
     }
 
-    @Override
-        public salamesare.ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.banjisire, parent, false);
+    public CategoryNameAdapter.ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.amagretsa, parent, false);
         return new ItemRowHolder(v);
     }
 
-    @Override
-    public void onBindViewHolder(ItemRowHolder holder, int position) {
+    public void onBindViewHolder(CategoryNameAdapter.ItemRowHolder holder, int position) {
         final CategoryModel singleItem = dataList.get(position);
         holder.text.setText(singleItem.getCategoryName());
-        Picasso.with(mContext).load("https://media-host.example/merasa/images/" + singleItem.getCategoryImage()).placeholder(R.color.colorPrimary).error(R.color.colorPrimary).into(holder.image);
         holder.badekmanis.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(salamesare.this.mContext, aciminsen.class);
+                Intent intent = new Intent(CategoryNameAdapter.this.mContext, aciminsen.class);
                 intent.putExtra("Id", String.valueOf(singleItem.getCategoryId()));
                 intent.putExtra("name", singleItem.getCategoryName());
-                salamesare.this.mContext.startActivity(intent);
+                CategoryNameAdapter.this.mContext.startActivity(intent);
                 aresdayer.showInterstitial();
             }
         });
     }
+
     public int getItemCount() {
         return this.dataList != null ? this.dataList.size() : 0;
     }

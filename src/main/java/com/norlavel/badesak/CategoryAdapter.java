@@ -6,55 +6,62 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlavel.busadren.CategoryModel;
+import com.squareup.picasso.Picasso;
 import com.termaintec.movfree20hd.R;
 import com.termaintec.movfree20hd.aciminsen;
 import com.termaintec.movfree20hd.aresdayer;
 
 import java.util.ArrayList;
 
-public class cuparaesa extends RecyclerView.Adapter<cuparaesa.ItemRowHolder> {
-    private Context mContext;
-    private ArrayList<CategoryModel> dataList;
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ItemRowHolder> {
 
     public class ItemRowHolder extends RecyclerView.ViewHolder {
+        public ImageView image;
         public TextView text;
-        private LinearLayout badekmanis;
+        public LinearLayout badekmanis;
 
-        private ItemRowHolder(View view) {
+        public ItemRowHolder(View view) {
             super(view);
-            text = (TextView)view.findViewById(R.id.cat_text);
+            image = (ImageView) view.findViewById(R.id.image);
+            text = (TextView) view.findViewById(R.id.text);
             badekmanis = view.findViewById(R.id.rootLayout);
         }
     }
 
-    public cuparaesa(Context context, ArrayList<CategoryModel> arrayList) {
+    private ArrayList<CategoryModel> dataList;
+    private Context mContext;
+
+    public CategoryAdapter(Context context, ArrayList<CategoryModel> arrayList) {
         this.dataList = arrayList;
         this.mContext = context;
     }
 
-    public cuparaesa.ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.amagretsa, parent, false);
+    @Override
+        public CategoryAdapter.ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.banjisire, parent, false);
         return new ItemRowHolder(v);
     }
 
-    public void onBindViewHolder(cuparaesa.ItemRowHolder holder, int position) {
+    @Override
+    public void onBindViewHolder(ItemRowHolder holder, int position) {
         final CategoryModel singleItem = dataList.get(position);
         holder.text.setText(singleItem.getCategoryName());
+        Picasso.with(mContext).load("https://media-host.example/merasa/images/" + singleItem.getCategoryImage()).placeholder(R.color.colorPrimary).error(R.color.colorPrimary).into(holder.image);
         holder.badekmanis.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(cuparaesa.this.mContext, aciminsen.class);
+                Intent intent = new Intent(CategoryAdapter.this.mContext, aciminsen.class);
                 intent.putExtra("Id", String.valueOf(singleItem.getCategoryId()));
                 intent.putExtra("name", singleItem.getCategoryName());
-                cuparaesa.this.mContext.startActivity(intent);
+                CategoryAdapter.this.mContext.startActivity(intent);
                 aresdayer.showInterstitial();
             }
         });
     }
-
     public int getItemCount() {
         return this.dataList != null ? this.dataList.size() : 0;
     }

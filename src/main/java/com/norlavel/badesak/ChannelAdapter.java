@@ -19,7 +19,7 @@ import com.termaintec.movfree20hd.aresdayer;
 
 import java.util.ArrayList;
 
-public class bantuasade extends RecyclerView.Adapter<bantuasade.ItemRowHolder> {
+public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ItemRowHolder> {
     public class ItemRowHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView text;
@@ -40,20 +40,20 @@ public class bantuasade extends RecyclerView.Adapter<bantuasade.ItemRowHolder> {
     private ArrayList<ChannelModel> dataList;
     private Context mContext;
 
-    public bantuasade(Context context, ArrayList<ChannelModel> arrayList) {
+    public ChannelAdapter(Context context, ArrayList<ChannelModel> arrayList) {
         this.dataList = arrayList;
         this.mContext = context;
     }
 
     @Override
-        public bantuasade.ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public ChannelAdapter.ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cutidsaer, parent, false);
         return new ItemRowHolder(v);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(bantuasade.ItemRowHolder holder, int position) {
+    public void onBindViewHolder(ChannelAdapter.ItemRowHolder holder, int position) {
         final ChannelModel singleItem = dataList.get(position);
         holder.text.setText(singleItem.getChannelName());
         Picasso.with(mContext).load("https://media-host.example/merasa/images/" + singleItem.getImage()).placeholder(R.color.colorPrimary).fit().error(R.color.colorPrimary).into(holder.image);
@@ -61,11 +61,11 @@ public class bantuasade extends RecyclerView.Adapter<bantuasade.ItemRowHolder> {
         holder.ChannelCounter.setText(singleItem.getChannelCounter());
         holder.badekmanis.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(bantuasade.this.mContext, adasebam.class);
+                Intent intent = new Intent(ChannelAdapter.this.mContext, adasebam.class);
                 intent.putExtra("Id", String.valueOf(singleItem.getId()));
                 intent.putExtra("ChannelName", String.valueOf(singleItem.getChannelName()));
                 intent.putExtra("Image", String.valueOf(singleItem.getImage()));
-                bantuasade.this.mContext.startActivity(intent);
+                ChannelAdapter.this.mContext.startActivity(intent);
                 aresdayer.showInterstitial();
             }
         });

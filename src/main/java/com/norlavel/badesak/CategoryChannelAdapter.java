@@ -19,7 +19,7 @@ import com.termaintec.movfree20hd.aresdayer;
 
 import java.util.ArrayList;
 
-public class saljukasa extends RecyclerView.Adapter<saljukasa.ItemRowHolder> {
+public class CategoryChannelAdapter extends RecyclerView.Adapter<CategoryChannelAdapter.ItemRowHolder> {
     public class ItemRowHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView text;
@@ -40,18 +40,18 @@ public class saljukasa extends RecyclerView.Adapter<saljukasa.ItemRowHolder> {
     private ArrayList<ChannelModel> dataList;
     private Context mContext;
 
-    public saljukasa(Context context, ArrayList<ChannelModel> arrayList) {
+    public CategoryChannelAdapter(Context context, ArrayList<ChannelModel> arrayList) {
         dataList = arrayList;
         mContext = context;
     }
 
-    public saljukasa.ItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public CategoryChannelAdapter.ItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.denghone, viewGroup, false);
         return new ItemRowHolder(v);
     }
 
     @SuppressLint({"SetTextI18n"})
-    public void onBindViewHolder(saljukasa.ItemRowHolder holder, int position) {
+    public void onBindViewHolder(CategoryChannelAdapter.ItemRowHolder holder, int position) {
         final ChannelModel singleItem = dataList.get(position);
         holder.text.setText(singleItem.getChannelName());
         Picasso.with(mContext).load("https://media-host.example/merasa/images/" + singleItem.getImage()).placeholder(R.color.colorPrimary).fit().error(R.color.colorPrimary).into(holder.image);
@@ -59,11 +59,11 @@ public class saljukasa extends RecyclerView.Adapter<saljukasa.ItemRowHolder> {
         holder.ChannelCounter.setText(singleItem.getChannelCounter());
         holder.badekmanis.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(saljukasa.this.mContext, adasebam.class);
+                Intent intent = new Intent(CategoryChannelAdapter.this.mContext, adasebam.class);
                 intent.putExtra("Id", String.valueOf(singleItem.getId()));
                 intent.putExtra("ChannelName", String.valueOf(singleItem.getChannelName()));
                 intent.putExtra("Image", String.valueOf(singleItem.getImage()));
-                saljukasa.this.mContext.startActivity(intent);
+                CategoryChannelAdapter.this.mContext.startActivity(intent);
                 aresdayer.showInterstitial();
             }
         });

@@ -13,26 +13,26 @@ import com.termaintec.movfree20hd.R;
 
 import java.util.List;
 
-public class salahurase extends RecyclerView.Adapter<salahurase.ViewHolder> {
+public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.ViewHolder> {
 
     private List<QualityModel> mQualityModels;
 
     private Context mContext;
     private int lastSelect = -1;
 
-    public salahurase(List<QualityModel> list, Context context) {
+    public QualityAdapter(List<QualityModel> list, Context context) {
         mContext = context;
         mQualityModels = list;
     }
 
     @Override
-    public salahurase.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public QualityAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.afkarser, parent, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(salahurase.ViewHolder holder, int position) {
+    public void onBindViewHolder(QualityAdapter.ViewHolder holder, int position) {
         final QualityModel qualityModel = mQualityModels.get(position);
         holder.tvName.setText(qualityModel.getName());
         holder.selectionState.setChecked(position == lastSelect);
