@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public class nasafre extends SQLiteOpenHelper {
+public class DatabaseHelper extends SQLiteOpenHelper {
     public static final int DATABASE_VERSION = 1;
     public static final String DATABASE_NAME = "musakolam.db";
     public static final String TABLE_IKEH = "jamukanlah";
@@ -14,7 +14,7 @@ public class nasafre extends SQLiteOpenHelper {
     public static final String KEY_ID_IKEH = "IDIkeh";
 
 
-    public nasafre(Context context){
+    public DatabaseHelper(Context context){
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 

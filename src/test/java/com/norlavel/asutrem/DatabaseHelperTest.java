@@ -10,17 +10,17 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class nasafreTest {
-    private static void add(nasafre db, String tipe, String id) {
+public class DatabaseHelperTest {
+    private static void add(DatabaseHelper db, String tipe, String id) {
         ContentValues values = new ContentValues();
-        values.put(nasafre.KEY_TIPE, tipe);
-        values.put(nasafre.KEY_ID_IKEH, id);
-        db.addIkeh(nasafre.TABLE_IKEH, values, null);
+        values.put(DatabaseHelper.KEY_TIPE, tipe);
+        values.put(DatabaseHelper.KEY_ID_IKEH, id);
+        db.addIkeh(DatabaseHelper.TABLE_IKEH, values, null);
     }
 
     @Test
     public void getIDIkehGivesTheLastIdAddedForAType() {
-        nasafre db = new nasafre(RuntimeEnvironment.getApplication());
+        DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
         add(db, "film", "1");
         add(db, "serial", "9");
         add(db, "film", "2");
