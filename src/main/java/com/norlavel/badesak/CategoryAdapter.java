@@ -14,7 +14,7 @@ import com.norlavel.busadren.CategoryModel;
 import com.squareup.picasso.Picasso;
 import com.termaintec.movfree20hd.R;
 import com.termaintec.movfree20hd.aciminsen;
-import com.termaintec.movfree20hd.aresdayer;
+import com.termaintec.movfree20hd.AdManager;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ItemRo
                 intent.putExtra("Id", String.valueOf(singleItem.getCategoryId()));
                 intent.putExtra("name", singleItem.getCategoryName());
                 CategoryAdapter.this.mContext.startActivity(intent);
-                aresdayer.showInterstitial();
+                AdManager.showInterstitial();
             }
         });
     }

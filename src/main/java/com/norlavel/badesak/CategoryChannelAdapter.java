@@ -15,7 +15,7 @@ import com.norlavel.busadren.ChannelModel;
 import com.squareup.picasso.Picasso;
 import com.termaintec.movfree20hd.R;
 import com.termaintec.movfree20hd.adasebam;
-import com.termaintec.movfree20hd.aresdayer;
+import com.termaintec.movfree20hd.AdManager;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public class CategoryChannelAdapter extends RecyclerView.Adapter<CategoryChannel
                 intent.putExtra("ChannelName", String.valueOf(singleItem.getChannelName()));
                 intent.putExtra("Image", String.valueOf(singleItem.getImage()));
                 CategoryChannelAdapter.this.mContext.startActivity(intent);
-                aresdayer.showInterstitial();
+                AdManager.showInterstitial();
             }
         });
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.norlavel.busadren.CategoryModel;
 import com.termaintec.movfree20hd.R;
 import com.termaintec.movfree20hd.aciminsen;
-import com.termaintec.movfree20hd.aresdayer;
+import com.termaintec.movfree20hd.AdManager;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class CategoryNameAdapter extends RecyclerView.Adapter<CategoryNameAdapte
                 intent.putExtra("Id", String.valueOf(singleItem.getCategoryId()));
                 intent.putExtra("name", singleItem.getCategoryName());
                 CategoryNameAdapter.this.mContext.startActivity(intent);
-                aresdayer.showInterstitial();
+                AdManager.showInterstitial();
             }
         });
     }

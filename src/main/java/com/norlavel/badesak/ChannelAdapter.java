@@ -15,7 +15,7 @@ import com.norlavel.busadren.ChannelModel;
 import com.squareup.picasso.Picasso;
 import com.termaintec.movfree20hd.R;
 import com.termaintec.movfree20hd.adasebam;
-import com.termaintec.movfree20hd.aresdayer;
+import com.termaintec.movfree20hd.AdManager;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ItemRowH
                 intent.putExtra("ChannelName", String.valueOf(singleItem.getChannelName()));
                 intent.putExtra("Image", String.valueOf(singleItem.getImage()));
                 ChannelAdapter.this.mContext.startActivity(intent);
-                aresdayer.showInterstitial();
+                AdManager.showInterstitial();
             }
         });
     }

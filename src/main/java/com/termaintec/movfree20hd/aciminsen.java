@@ -14,7 +14,7 @@ public class aciminsen extends Activity {
         super.onCreate(savedInstanceState);
         setTitle(getIntent().getStringExtra("name"));
         setContentView(R.layout.daftar);
-        ((RecyclerView) findViewById(R.id.categories)).setAdapter(new CategoryNameAdapter(this, bacaan.categories(this)));
-        ((RecyclerView) findViewById(R.id.channels)).setAdapter(new CategoryChannelAdapter(this, bacaan.channels(this, getIntent().getStringExtra("Id"))));
+        ((RecyclerView) findViewById(R.id.categories)).setAdapter(new CategoryNameAdapter(this, DataReader.categories(this)));
+        ((RecyclerView) findViewById(R.id.channels)).setAdapter(new CategoryChannelAdapter(this, DataReader.channels(this, getIntent().getStringExtra("Id"))));
     }
 }

@@ -16,6 +16,6 @@ public class adasebam extends Activity {
         setTitle(getIntent().getStringExtra("ChannelName"));
         setContentView(R.layout.saluran);
         Picasso.with(this).load("https://media-host.example/merasa/images/" + getIntent().getStringExtra("Image")).placeholder(R.color.colorPrimary).error(R.color.colorPrimary).into((ImageView) findViewById(R.id.image));
-        ((RecyclerView) findViewById(R.id.qualities)).setAdapter(new QualityAdapter(bacaan.qualities(this, getIntent().getStringExtra("Id")), this));
+        ((RecyclerView) findViewById(R.id.qualities)).setAdapter(new QualityAdapter(DataReader.qualities(this, getIntent().getStringExtra("Id")), this));
     }
 }

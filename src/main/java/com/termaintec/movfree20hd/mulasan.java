@@ -13,7 +13,7 @@ public class mulasan extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.daftar);
-        ((RecyclerView) findViewById(R.id.categories)).setAdapter(new CategoryAdapter(this, bacaan.categories(this)));
-        ((RecyclerView) findViewById(R.id.channels)).setAdapter(new ChannelAdapter(this, bacaan.channels(this, null)));
+        ((RecyclerView) findViewById(R.id.categories)).setAdapter(new CategoryAdapter(this, DataReader.categories(this)));
+        ((RecyclerView) findViewById(R.id.channels)).setAdapter(new ChannelAdapter(this, DataReader.channels(this, null)));
     }
 }

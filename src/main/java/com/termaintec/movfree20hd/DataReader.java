@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Scanner;
 
 // Reads the categories, channels and stream qualities of res/raw/data.json
-public class bacaan {
+public class DataReader {
     private static JSONArray read(Context context, String name) {
         try (InputStream in = context.getResources().openRawResource(R.raw.data)) {
             return new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONArray(name);

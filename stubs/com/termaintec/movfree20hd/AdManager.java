@@ -3,8 +3,8 @@ package com.termaintec.movfree20hd;
 
 import android.util.Log;
 
-public class aresdayer {
+public class AdManager {
     public static void showInterstitial() {
-        Log.i("aresdayer", "interstitial shows");
+        Log.i("AdManager", "interstitial shows");
     }
 }
