@@ -23,13 +23,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ItemRo
     public class ItemRowHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView text;
-        public LinearLayout badekmanis;
+        public LinearLayout rootLayout;
 
         public ItemRowHolder(View view) {
             super(view);
             image = (ImageView) view.findViewById(R.id.image);
             text = (TextView) view.findViewById(R.id.text);
-            badekmanis = view.findViewById(R.id.rootLayout);
+            rootLayout = view.findViewById(R.id.rootLayout);
         }
     }
 
@@ -52,7 +52,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ItemRo
         final CategoryModel singleItem = dataList.get(position);
         holder.text.setText(singleItem.getCategoryName());
         Picasso.with(mContext).load("https://media-host.example/merasa/images/" + singleItem.getCategoryImage()).placeholder(R.color.colorPrimary).error(R.color.colorPrimary).into(holder.image);
-        holder.badekmanis.setOnClickListener(new View.OnClickListener() {
+        holder.rootLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(CategoryAdapter.this.mContext, aciminsen.class);
                 intent.putExtra("Id", String.valueOf(singleItem.getCategoryId()));

@@ -22,12 +22,12 @@ public class CategoryNameAdapter extends RecyclerView.Adapter<CategoryNameAdapte
 
     public class ItemRowHolder extends RecyclerView.ViewHolder {
         public TextView text;
-        private LinearLayout badekmanis;
+        private LinearLayout rootLayout;
 
         private ItemRowHolder(View view) {
             super(view);
             text = (TextView)view.findViewById(R.id.cat_text);
-            badekmanis = view.findViewById(R.id.rootLayout);
+            rootLayout = view.findViewById(R.id.rootLayout);
         }
     }
 
@@ -44,7 +44,7 @@ public class CategoryNameAdapter extends RecyclerView.Adapter<CategoryNameAdapte
     public void onBindViewHolder(CategoryNameAdapter.ItemRowHolder holder, int position) {
         final CategoryModel singleItem = dataList.get(position);
         holder.text.setText(singleItem.getCategoryName());
-        holder.badekmanis.setOnClickListener(new View.OnClickListener() {
+        holder.rootLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(CategoryNameAdapter.this.mContext, aciminsen.class);
                 intent.putExtra("Id", String.valueOf(singleItem.getCategoryId()));

@@ -25,7 +25,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ItemRowH
         public TextView text;
         public TextView rating;
         public TextView ChannelCounter;
-        public LinearLayout badekmanis;
+        public LinearLayout rootLayout;
 
         public ItemRowHolder(View view) {
             super(view);
@@ -33,7 +33,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ItemRowH
             text = (TextView) view.findViewById(R.id.text);
             rating = (TextView) view.findViewById(R.id.rating);
             ChannelCounter = (TextView) view.findViewById(R.id.view_counter);
-            badekmanis = view.findViewById(R.id.rootLayout);
+            rootLayout = view.findViewById(R.id.rootLayout);
         }
     }
 
@@ -59,7 +59,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ItemRowH
         Picasso.with(mContext).load("https://media-host.example/merasa/images/" + singleItem.getImage()).placeholder(R.color.colorPrimary).fit().error(R.color.colorPrimary).into(holder.image);
         holder.rating.setText("\u2605" + singleItem.getChannelRating());
         holder.ChannelCounter.setText(singleItem.getChannelCounter());
-        holder.badekmanis.setOnClickListener(new View.OnClickListener() {
+        holder.rootLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(ChannelAdapter.this.mContext, adasebam.class);
                 intent.putExtra("Id", String.valueOf(singleItem.getId()));
