@@ -27,8 +27,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ItemRo
 
         public ItemRowHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.image);
-            text = (TextView) view.findViewById(R.id.text);
+            image = view.findViewById(R.id.image);
+            text = view.findViewById(R.id.text);
             rootLayout = view.findViewById(R.id.rootLayout);
         }
     }

@@ -26,7 +26,7 @@ public class CategoryNameAdapter extends RecyclerView.Adapter<CategoryNameAdapte
 
         private ItemRowHolder(View view) {
             super(view);
-            text = (TextView)view.findViewById(R.id.cat_text);
+            text = view.findViewById(R.id.cat_text);
             rootLayout = view.findViewById(R.id.rootLayout);
         }
     }

@@ -29,10 +29,10 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ItemRowH
 
         public ItemRowHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.image);
-            text = (TextView) view.findViewById(R.id.text);
-            rating = (TextView) view.findViewById(R.id.rating);
-            ChannelCounter = (TextView) view.findViewById(R.id.view_counter);
+            image = view.findViewById(R.id.image);
+            text = view.findViewById(R.id.text);
+            rating = view.findViewById(R.id.rating);
+            ChannelCounter = view.findViewById(R.id.view_counter);
             rootLayout = view.findViewById(R.id.rootLayout);
         }
     }

@@ -51,7 +51,7 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.ViewHold
         public ViewHolder(View itemView) {
             super(itemView);
             tvName = itemView.findViewById(R.id.tvName);
-            selectionState = (RadioButton) itemView.findViewById(R.id.rbQlt);
+            selectionState = itemView.findViewById(R.id.rbQlt);
             selectionState.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     lastSelect = getAdapterPosition();
