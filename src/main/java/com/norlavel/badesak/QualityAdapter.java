@@ -18,7 +18,7 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.ViewHold
     private List<QualityModel> mQualityModels;
 
     private Context mContext;
-    private int lastSelect = -1;
+    private int lastSelect = RecyclerView.NO_POSITION;
 
     public QualityAdapter(List<QualityModel> list, Context context) {
         mContext = context;
